@@ -313,7 +313,7 @@ public class cloxp_trace__init {
     * Binds every Var of the namespace in source order. A Var must be bound before any top-level
     * code that calls it runs, so reordering these steps can leave unbound Vars at load time.
     */
-   public static void load() {
+   public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
       ((IFn)(new cloxp_trace$loading__4958__auto__())).invoke();
       // Skips the transaction only when the namespace is clojure.core itself, which is never the

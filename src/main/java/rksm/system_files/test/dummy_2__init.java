@@ -25,7 +25,7 @@ public class dummy_2__init {
     public static AFn const__9;
     public static Object const__10;
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn)(new dummy_2$loading__4958__auto__())).invoke();
         // The namespace is only registered when it differs from clojure.core, which is never the

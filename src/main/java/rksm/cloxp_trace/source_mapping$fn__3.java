@@ -1,0 +1,21 @@
+package rksm.cloxp_trace;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Ref;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * Adds the namespace to clojure.core/*loaded-libs*, so require sees it loaded. The loader runs it
+ * in a transaction.
+ */
+public final class source_mapping$fn__3 extends AFunction {
+	static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+	static final Var conjVar = RT.var("clojure.core", "conj");
+	static final Symbol nsSymbol = Symbol.intern("rksm.cloxp-trace.source-mapping");
+
+	public Object invoke() {
+		return ((Ref) loadedLibsVar.deref()).commute(conjVar, RT.list(nsSymbol));
+	}
+}
