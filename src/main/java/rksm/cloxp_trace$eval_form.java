@@ -1,7 +1,6 @@
 package rksm;
 
 import clojure.lang.Compiler;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.RestFn;
