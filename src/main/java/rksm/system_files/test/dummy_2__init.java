@@ -10,8 +10,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 public class dummy_2__init {
     public static Var const__0;
     public static AFn const__1;
@@ -27,11 +25,11 @@ public class dummy_2__init {
 
     public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)(new dummy_2$loading__4958__auto__())).invoke();
-        // The namespace is only registered when it differs from clojure.core, which is never the
+        new dummy_2$loading__4958__auto__().invoke();
+        // The namespace is only registered when it differs from clojure.core, which is always the
         // case here since the two symbols differ.
-        if (!(((Symbol)const__1).equals(const__2))) {
-            LockingTransaction.runInTransaction((Callable)(new dummy_2$fn__21644()));
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new dummy_2$fn__21644());
         }
 
         final Var yVar = dummy_2__init.const__3;
@@ -61,28 +59,19 @@ public class dummy_2__init {
     }
     
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        Symbol nsSym = Symbol.intern((String)null, "rksm.system-files.test.dummy-2");
-        const__1 = nsSym;
-        Symbol coreSym = Symbol.intern((String)null, "clojure.core");
-        const__2 = coreSym;
-        const__3 = (Var)RT.var("rksm.system-files.test.dummy-2", "y");
-        Keyword fileKeyword = (Keyword)RT.keyword((String)null, "file");
-        const__4 = fileKeyword;
-        Keyword columnKeyword = (Keyword)RT.keyword((String)null, "column");
-        const__5 = columnKeyword;
-        Object columnNumber = 1;
-        const__6 = columnNumber;
-        Keyword lineKeyword = (Keyword)RT.keyword((String)null, "line");
-        const__7 = lineKeyword;
-        Object lineNumber = 4;
-        const__8 = lineNumber;
-        AFn meta = (AFn)((Object)RT.map(new Object[]{RT.keyword((String)null, "file"), "rksm/system_files/test/dummy_2.clj", RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "line"), 4}));
-        const__9 = meta;
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "rksm.system-files.test.dummy-2");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("rksm.system-files.test.dummy-2", "y");
+        const__4 = RT.keyword(null, "file");
+        const__5 = RT.keyword(null, "column");
+        const__6 = 1;
+        const__7 = RT.keyword(null, "line");
+        const__8 = 4;
+        const__9 = (AFn)RT.map(RT.keyword(null, "file"), "rksm/system_files/test/dummy_2.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 4);
         // A boxed Long, as Clojure integer literals are, so y's root is 24L rather than an
         // Integer.
-        Object rootValue = 24L;
-        const__10 = rootValue;
+        const__10 = 24L;
     }
 
     // Rethrows any throwable unchecked, so checked exceptions pass through the static initializer.
