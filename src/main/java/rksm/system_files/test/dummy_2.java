@@ -28,8 +28,7 @@ public class dummy_2 {
 
     public Object clone() {
         try {
-            clojure.lang.Var v = cloneVar;
-            Object fn = (v.isBound()) ? v.get() : null;
+            Object fn = cloneVar.isBound() ? cloneVar.get() : null;
             // Without a bound "-clone" function this falls back to Object.clone, which throws
             // CloneNotSupportedException because the class does not implement Cloneable.
             return (fn != null) ? ((clojure.lang.IFn) fn).invoke(this) : super.clone();
@@ -39,8 +38,7 @@ public class dummy_2 {
     }
 
     public int hashCode() {
-        clojure.lang.Var v = hashCodeVar;
-        Object fn = (v.isBound()) ? v.get() : null;
+        Object fn = hashCodeVar.isBound() ? hashCodeVar.get() : null;
         // The bound "-hashCode" function must return a Number, and only its int value is kept; any
         // other result throws ClassCastException.
         return (fn != null) ? ((Number) ((clojure.lang.IFn) fn).invoke(this))
@@ -48,15 +46,13 @@ public class dummy_2 {
     }
 
     public String toString() {
-        clojure.lang.Var v = toStringVar;
-        Object fn = (v.isBound()) ? v.get() : null;
-        return (fn != null) ? (java.lang.String) ((clojure.lang.IFn) fn).invoke(this)
+        Object fn = toStringVar.isBound() ? toStringVar.get() : null;
+        return (fn != null) ? (String) ((clojure.lang.IFn) fn).invoke(this)
             : super.toString();
     }
 
     public boolean equals(Object other) {
-        clojure.lang.Var v = equalsVar;
-        Object fn = (v.isBound()) ? v.get() : null;
+        Object fn = equalsVar.isBound() ? equalsVar.get() : null;
         // The bound "-equals" function must return a Boolean; nil or any other value throws here
         // instead of counting as false.
         return (fn != null) ? ((Boolean) ((clojure.lang.IFn) fn).invoke(this, other))
@@ -64,8 +60,7 @@ public class dummy_2 {
     }
 
     public static void main(String[] args) {
-        clojure.lang.Var v = mainVar;
-        Object fn = (v.isBound()) ? v.get() : null;
+        Object fn = mainVar.isBound() ? mainVar.get() : null;
         // Unlike the other methods, main has no Java fallback and fails when "-main" is unbound.
         if (fn != null) {
             ((clojure.lang.IFn) fn).applyTo(clojure.lang.RT.seq(args));
