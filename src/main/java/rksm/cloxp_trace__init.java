@@ -315,14 +315,14 @@ public class cloxp_trace__init {
     */
    public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new cloxp_trace$loading__4958__auto__())).invoke();
+      new cloxp_trace$loading__4958__auto__().invoke();
       // Skips the transaction only when the namespace is clojure.core itself, which is never the
       // case here, so the transaction always runs.
-      if(!((Symbol)const__1).equals(const__2)) {
+      if(!const__1.equals(const__2)) {
          LockingTransaction.runInTransaction(new cloxp_trace$fn__2());
       }
 
-      ((Var)const__3.setDynamic(RT.T)).setMeta((IPersistentMap)const__10);
+      const__3.setDynamic(RT.T).setMeta((IPersistentMap)const__10);
       // Each definition sets metadata first and then binds the root, so the docs and arglists are
       // in place by the time the function becomes callable.
       Var typeOfDef = const__11;
@@ -334,12 +334,12 @@ public class cloxp_trace__init {
       Var extractDefmethodMatches = const__20;
       extractDefmethodMatches.setMeta((IPersistentMap)const__24);
       extractDefmethodMatches.bindRoot(new cloxp_trace$extract_defmethod_matches());
-      ((IFn)(new cloxp_trace$fn__8())).invoke();
-      ((MultiFn)((MultiFn)const__25.getRawRoot())).addMethod("defmethod", (IFn)(new cloxp_trace$fn__14()));
-      ((MultiFn)((MultiFn)const__25.getRawRoot())).addMethod(const__26, (IFn)(new cloxp_trace$fn__16()));
-      (const__27).setMeta((IPersistentMap)const__30);
-      (const__31).setMeta((IPersistentMap)const__32);
-      (const__33).setMeta((IPersistentMap)const__34);
+      new cloxp_trace$fn__8().invoke();
+      ((MultiFn)const__25.getRawRoot()).addMethod("defmethod", new cloxp_trace$fn__14());
+      ((MultiFn)const__25.getRawRoot()).addMethod(const__26, new cloxp_trace$fn__16());
+      const__27.setMeta((IPersistentMap)const__30);
+      const__31.setMeta((IPersistentMap)const__32);
+      const__33.setMeta((IPersistentMap)const__34);
       Var captureRecords = const__35;
       captureRecords.setMeta((IPersistentMap)const__37);
       // capture-records starts as an atom holding an empty map. Reloading the namespace replaces
@@ -368,8 +368,8 @@ public class cloxp_trace__init {
       Var resetStorage = const__63;
       resetStorage.setMeta((IPersistentMap)const__66);
       resetStorage.bindRoot(new cloxp_trace$reset_storage_BANG_());
-      // setDynamic returns the Var itself, which is why the cast and the chained setMeta work.
-      Var maxCaptureCount = (Var)(const__67.setDynamic(RT.T));
+      // setDynamic returns the Var itself, so its result is the Var that gets the metadata.
+      Var maxCaptureCount = const__67.setDynamic(RT.T);
       maxCaptureCount.setMeta((IPersistentMap)const__69);
       maxCaptureCount.bindRoot(const__70);
       Var conjLimit = const__71;
@@ -378,8 +378,7 @@ public class cloxp_trace__init {
       Var capture = const__75;
       capture.setMeta((IPersistentMap)const__78);
       capture.bindRoot(new cloxp_trace$capture());
-      (((Var)const__75)).setMacro();
-      Var captureMacro = const__75;
+      capture.setMacro();
       Var capturesToJson = const__79;
       capturesToJson.setMeta((IPersistentMap)const__82);
       capturesToJson.bindRoot(new cloxp_trace$captures__GT_json());
@@ -389,7 +388,7 @@ public class cloxp_trace__init {
       Var findExistingDef = const__87;
       findExistingDef.setMeta((IPersistentMap)const__90);
       findExistingDef.bindRoot(new cloxp_trace$find_existing_def());
-      ((IFn)(new cloxp_trace$fn__47())).invoke();
+      new cloxp_trace$fn__47().invoke();
       Var reInstallOnRedef = const__91;
       reInstallOnRedef.setMeta((IPersistentMap)const__94);
       reInstallOnRedef.bindRoot(new cloxp_trace$re_install_on_redef());
