@@ -150,12 +150,11 @@ load();
  * up afterwards belongs to this namespace.
  */
 static public void load() { try{
-	 {
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-	((IFn)(new source_mapping$loading__4958__auto__())).invoke();
+	new source_mapping$loading__4958__auto__().invoke();
 // nsSymbol and coreSymbol are fixed, different symbols, so this transaction always runs when this
 // class loads.
-if(!(nsSymbol).equals(coreSymbol)) { LockingTransaction.runInTransaction(new source_mapping$fn__3()); }
+if(!nsSymbol.equals(coreSymbol)) { LockingTransaction.runInTransaction(new source_mapping$fn__3()); }
 	// The :dynamic entry in the metadata does not make the var dynamic by itself. Without
 	// setDynamic, binding *current-code* would fail at run time.
 	currentCodeVar.setDynamic(true).setMeta((IPersistentMap)currentCodeMeta);
@@ -164,10 +163,7 @@ if(!(nsSymbol).equals(coreSymbol)) { LockingTransaction.runInTransaction(new sou
 	// which add their own flags to the var.
 	v.setMeta((IPersistentMap)withSourceMeta);
 	v.bindRoot(new source_mapping$with_source());
-	((Var)withSourceVar).setMacro();
-	{
-	Var temp = withSourceVar;
-}
+	v.setMacro();
 	
 	
 	// The remaining vars follow one pattern: metadata first, then the root function. Until
@@ -262,7 +258,6 @@ if(!(nsSymbol).equals(coreSymbol)) { LockingTransaction.runInTransaction(new sou
 	
 	
 	v.bindRoot(new source_mapping$containing_exprs());
-}
 }catch(Throwable e){
 	throw rethrow(e);
 }}
