@@ -31,7 +31,7 @@ public static Keyword columnKeyword;
  */
 public static Object columnValue;
 public static Keyword lineKeyword;
-public static Object lineValue;
+public static Object currentCodeLine;
 public static Keyword dynamicKeyword;
 public static AFn currentCodeMeta;
 public static Var withSourceVar;
@@ -273,11 +273,11 @@ columnKeyword = ((Keyword)(RT.keyword(null, "column")));
 // Boxed once and shared by every metadata map below.
 columnValue = ((Object)1);
 lineKeyword = ((Keyword)(RT.keyword(null, "line")));
-lineValue = ((Object)8);
+currentCodeLine = ((Object)8);
 dynamicKeyword = ((Keyword)(RT.keyword(null, "dynamic")));
 // The file path uses underscores while the namespace name uses hyphens, matching the path where
 // Clojure looks up the source file.
-currentCodeMeta = ((AFn)(RT.map(fileKeyword, "rksm/cloxp_trace/source_mapping.clj", columnKeyword, columnValue, dynamicKeyword, true, lineKeyword, lineValue)));
+currentCodeMeta = ((AFn)(RT.map(fileKeyword, "rksm/cloxp_trace/source_mapping.clj", columnKeyword, columnValue, dynamicKeyword, true, lineKeyword, currentCodeLine)));
 withSourceVar = ((Var)(RT.var("rksm.cloxp-trace.source-mapping", "with-source")));
 withSourceLine = ((Object)10);
 arglistsKeyword = ((Keyword)(RT.keyword(null, "arglists")));
